@@ -32,7 +32,7 @@ public  class Bouquet_Contract
 
     public static class Bouquet implements BaseColumns
     {
-        public static final String TABLE_NAME = "table_friends_data";
+        public static final String TABLE_NAME = "table_bouquet_data";
         public static final String KEY_BOUQUET = "bouquet";
         public static final String KEY_BROADCASTER = "broadcaster";
         public static final String KEY_CHANNEL = "channel";
@@ -69,7 +69,7 @@ public  class Bouquet_Contract
                                                                              Bouquet.TABLE_NAME;
     }
 
-    //call to delete the data from table_friends_data
+    //call to delete the data from table_bouquet_data
     public long delete_bouquet_data()
     {
         mDatabase = DataBaseManager.getInstance().openDatabase();
@@ -81,7 +81,7 @@ public  class Bouquet_Contract
         return rows_deleted;
     }
 
-    //call to insert data into table_friends_data table
+    //call to insert data into table_bouquet_data table
     public long insert_bouquet_Data(Holder_Bouquet holder_bouquet )
     {
         mDatabase = DataBaseManager.getInstance().openDatabase();

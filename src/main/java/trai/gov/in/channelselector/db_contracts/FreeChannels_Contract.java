@@ -32,7 +32,7 @@ public class FreeChannels_Contract
 
     public static class FreeChannels implements BaseColumns
     {
-        public static final String TABLE_NAME = "table_friends_data";
+        public static final String TABLE_NAME = "table_free_channel_data";
         public static final String KEY_BROADCASTER = "broadcaster";
         public static final String KEY_CHANNEL = "channel";
         public static final String KEY_CATEGORY = "category";
@@ -69,7 +69,7 @@ public class FreeChannels_Contract
                 FreeChannels.TABLE_NAME;
     }
 
-    //call to delete the data from table_friends_data
+    //call to delete the data from table_free_channel_data
     public long delete_freechannel_data()
     {
         mDatabase = DataBaseManager.getInstance().openDatabase();
@@ -81,7 +81,7 @@ public class FreeChannels_Contract
         return rows_deleted;
     }
 
-    //call to insert data into table_friends_data table
+    //call to insert data into table_free_channel_data table
     public long insert_free_channel_Data(Holder_FreeChannel holder_free_channel )
     {
         mDatabase = DataBaseManager.getInstance().openDatabase();
