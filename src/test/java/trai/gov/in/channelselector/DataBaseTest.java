@@ -87,7 +87,7 @@ public class DataBaseTest
         assertEquals(1, count(CHANNELS));
     }
 
-    // J7: a free channel lands in its own table, and its delete leaves the bouquets alone
+    // J7: a free channel lands in its own table, and its delete empties that table
     @Test
     public void freeChannelsInsertAndDeleteOwnTableOnly()
     {
