@@ -94,9 +94,9 @@ public  class Bouquet_Contract
         // the integer 120 and keeps other text as text.
         values.put(Bouquet.KEY_BOUQUET_PRICE, holder_bouquet.BOUQUET_PRICE);
         // Returns the new row id, not a count, or -1 if the insert fails.
-        long rows_inserted = mDatabase.insert(Bouquet.TABLE_NAME, null, values);
+        long row_id = mDatabase.insert(Bouquet.TABLE_NAME, null, values);
         DataBaseManager.getInstance().closeDatabase();
-        return rows_inserted;
+        return row_id;
     }
 
 }

@@ -95,9 +95,9 @@ public class FreeChannels_Contract
         values.put(FreeChannels.KEY_IMAGE_URL, holder_free_channel.IMAGEURL);
 
         // Gives back the new row id on success, or -1 when SQLite refuses the row.
-        long rows_inserted = mDatabase.insert(FreeChannels.TABLE_NAME, null, values);
+        long row_id = mDatabase.insert(FreeChannels.TABLE_NAME, null, values);
         DataBaseManager.getInstance().closeDatabase();
-        return rows_inserted;
+        return row_id;
     }
 
 }

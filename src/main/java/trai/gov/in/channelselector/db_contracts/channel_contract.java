@@ -110,9 +110,9 @@ public class channel_contract
             values.put(Channels.KEY_IMAGEURL, holder_channels.IMAGEURL);
         }
         // Returns the new row id, or -1 if a constraint rejects the row.
-        long rows_inserted = mDatabase.insert(Channels.TABLE_NAME, null, values);
+        long row_id = mDatabase.insert(Channels.TABLE_NAME, null, values);
         DataBaseManager.getInstance().closeDatabase();
-        return rows_inserted;
+        return row_id;
     }
 
 }
